@@ -46,7 +46,7 @@ class FavoriteArticlesDataSource(
             GetFavoriteArticlesUsecase.SectionParam(
                 1,
                 Configuration.itemsCount,
-                NetworkUtils.getOfflineLikeState(),
+                NetworkUtils.offlineLikeState,
                 2
             ),
             callback
@@ -109,7 +109,7 @@ class FavoriteArticlesDataSource(
         val sectionParam = GetFavoriteArticlesUsecase.SectionParam(
             params.key,
             Configuration.itemsCount,
-            NetworkUtils.getOfflineLikeState(),
+            NetworkUtils.offlineLikeState,
             2
         )
 
