@@ -188,10 +188,9 @@ class ArticleRepository(
                             .toMutableList()
                     }
 
-                    // The range is inclusive, so deleteCount + 1 entries are removed from the
-                    // oldest end. With 10 articles, deleteCount is 5 and indices 0 through 5 are
-                    // deleted, which is six articles.
-                    for (i in 0..(deleteCount)) {
+                    // deleteCount entries are removed from the oldest end. With 10 articles,
+                    // deleteCount is 5 and indices 0 through 4 are deleted.
+                    for (i in 0 until deleteCount) {
                         articlesBook.delete(deleteArticles[i].id)
                     }
                     return true;

@@ -17,4 +17,9 @@ object SettingsPrefModel {
     var cacheCleared: Boolean
         get() = preferences.getBoolean("cacheCleared", false)
         set(value) = preferences.edit().putBoolean("cacheCleared", value).apply()
+
+    /** The API's address, when set; otherwise the app's default. */
+    var apiUrl: String?
+        get() = preferences.getString("apiUrl", null)
+        set(value) = preferences.edit().putString("apiUrl", value).apply()
 }
