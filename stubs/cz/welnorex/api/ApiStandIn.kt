@@ -172,11 +172,8 @@ class ApiStandIn(port: Int = 0) {
         val from = (page - 1) * pageSize
         val result = list(all.drop(from).take(pageSize), if (from + pageSize < all.size) page else -1, section)
         result.addProperty("countAll", all.size)
-        // A banner stands at a place in the whole section; the page gets those in its range.
-        val banners = section?.getAsJsonArray("banners")?.map { it.asJsonObject }.orEmpty()
-            .filter { it.get("position").asInt in from until from + pageSize }
-            .map { JsonObject().apply { addProperty("id", it.get("id").asString); addProperty("position", it.get("position").asInt - from) } }
-        result.add("banners", gson.toJsonTree(banners))
+        // A section's banners stand at places in the whole section, the same on every page.
+        section?.get("banners")?.let { result.add("banners", it) }
         return result
     }
 

@@ -39,6 +39,7 @@ class ArticleRepositoryTest {
     fun startApi() {
         api = ApiStandIn().start()
         SettingsPrefModel.apiUrl = api.apiUrl
+        runBlocking { app.clearOldArticlesJob.join() }
         listOf("articles", "favorites", "sections").forEach { Paper.book(it).destroy() }
     }
 
@@ -58,8 +59,7 @@ class ArticleRepositoryTest {
         val page = section("domaci", 10, 5).data()
         assertEquals((1..10).map { "A%03d".format(it) }, page.articleList.articles.map { it.id })
         assertEquals(12, page.articleList.countAll)
-        // The last base page's metadata wins: its banner at section place 8 is its place 3.
-        assertEquals(listOf("domaci-b2" to 3), page.articleList.banners.map { it.id to it.position })
+        assertEquals(listOf("domaci-b1" to 3, "domaci-b2" to 8), page.articleList.banners.map { it.id to it.position })
         assertEquals(listOf("articles-by-section", "articles-by-section"), api.calls)
         val cached: ArticleBySectionResultDO = Paper.book("sections").read("domaci_2_5")!!
         assertEquals("A006", cached.articleList.articles.first().id)

@@ -18,7 +18,12 @@ import cz.welnorex.idnes.domain.feature.article.usecase.GetHtmlForNativeAdUseCas
 import cz.welnorex.idnes.domain.feature.article.usecase.RemoveFavoriteArticlesUseCase
 import cz.welnorex.idnes.presentation.R
 import cz.welnorex.signin.ReaderSignIn
+import cz.welnorex.idnes.presentation.common.util.NetworkUtils
 import io.paperdb.Paper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Builds the app's object graph once, at start.
@@ -33,6 +38,8 @@ class NewsApplication : Application() {
     lateinit var checkFavoriteArticlesUseCase: CheckFavoriteArticlesUseCase
     val getHtmlForNativeAdUseCase = GetHtmlForNativeAdUseCase()
     val trackAdVisibilityUseCase = TrackAdVisibilityUseCase()
+    /** The start's trimming of the article cache. */
+    lateinit var clearOldArticlesJob: Job
 
     override fun onCreate() {
         super.onCreate()
@@ -60,5 +67,7 @@ class NewsApplication : Application() {
         addFavoriteArticleUseCase = AddFavoriteArticleUseCase(articlesRepository)
         removeFavoriteArticlesUseCase = RemoveFavoriteArticlesUseCase(articlesRepository)
         checkFavoriteArticlesUseCase = CheckFavoriteArticlesUseCase(articlesRepository)
+        NetworkUtils.listenForNetworkChanges(this)
+        clearOldArticlesJob = GlobalScope.launch(Dispatchers.IO) { articlesRepository.clearOldArticles() }
     }
 }

@@ -87,11 +87,9 @@ object NetworkUtils {
 
                 override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
                     super.onCapabilitiesChanged(network, networkCapabilities)
-                    // Downstream bandwidth under 100 kbps marks offline-like; this callback never
-                    // sets it back to false.
-                    if (networkCapabilities.linkDownstreamBandwidthKbps < 100) {
-                        offlineLikeState = true
-                    }
+                    // Downstream bandwidth under 100 kbps marks offline-like; a faster link clears
+                    // it again.
+                    offlineLikeState = networkCapabilities.linkDownstreamBandwidthKbps < 100
                     GlobalScope.launch(Dispatchers.Main) {
                         offlineLikeStateLiveData.postValue(!(offlineLikeStateLiveData.value
                                 ?: true))
