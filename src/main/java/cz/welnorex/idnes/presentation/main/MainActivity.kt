@@ -3,6 +3,8 @@ package cz.welnorex.idnes.presentation.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.paging.LivePagedListBuilder
@@ -14,6 +16,7 @@ import cz.welnorex.idnes.presentation.feature.article.articledetail.view.Article
 import cz.welnorex.idnes.presentation.feature.article.articlelist.paging.ArticlesDataSourceFactory
 import cz.welnorex.idnes.presentation.feature.article.articlelist.view.adapter.ArticlesAdapter
 import cz.welnorex.idnes.presentation.feature.article.articlelist.view.model.ArticleListItemVO
+import cz.welnorex.idnes.presentation.feature.bookmark.view.BookmarksActivity
 import cz.welnorex.idnes.presentation.main.model.Configuration
 
 /**
@@ -62,6 +65,17 @@ class MainActivity : AppCompatActivity() {
             factory,
             PagedList.Config.Builder().setPageSize(Configuration.itemsCount).setEnablePlaceholders(false).build()
         ).build().observe(this) { adapter.submitList(it) }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.bookmarks) return super.onOptionsItemSelected(item)
+        startActivity(Intent(this, BookmarksActivity::class.java))
+        return true
     }
 
     private fun openArticles(ids: List<String>, position: Int) {

@@ -23,6 +23,7 @@ import cz.welnorex.idnes.presentation.feature.article.articledetail.model.Articl
 import cz.welnorex.idnes.presentation.feature.article.articledetail.view.ArticleDetailActivity
 import cz.welnorex.idnes.presentation.feature.article.articlelist.view.adapter.ArticlesAdapter
 import cz.welnorex.idnes.presentation.feature.article.articlelist.view.model.ArticleListItemVO
+import cz.welnorex.idnes.presentation.feature.bookmark.view.BookmarksActivity
 import cz.welnorex.idnes.presentation.feature.menu.menuidnes.viewobject.NavigationMenuItemVO
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,6 +87,9 @@ class MainActivityTest {
         val ids = intent.getStringArrayListExtra(ArticleDetailActivity.EXTRA_IDS)!!
         assertEquals("A004", ids[intent.getIntExtra(ArticleDetailActivity.EXTRA_POSITION, -1)])
         assertEquals(12, ids.size)
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.bookmarks))
+        assertEquals(BookmarksActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
