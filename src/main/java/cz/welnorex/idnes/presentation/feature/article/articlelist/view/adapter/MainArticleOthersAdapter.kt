@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cz.welnorex.idnes.domain.feature.article.domainobject.ArticleLinkDO
 import cz.welnorex.idnes.domain.feature.special.model.NavigationType
 import cz.welnorex.idnes.infrastructure.util.ImageLoader
+import cz.welnorex.idnes.presentation.common.mapper.PhotoVOMapper
 import cz.welnorex.idnes.presentation.common.view.setupTextWithHTMLEntities
 import cz.welnorex.idnes.presentation.databinding.ItemMainArticleOthersBinding
 
@@ -25,7 +26,9 @@ class MainArticleOthersAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val article = articles[position]
         holder.binding.txtTitle.setupTextWithHTMLEntities(article.title)
-        article.photo?.types?.minByOrNull { it.width }?.url?.let { ImageLoader.load(it, holder.binding.imgNav) }
+        article.photo?.let { PhotoVOMapper.mapFrom(it) }?.photoForStandardArticleListItem?.url?.let {
+            ImageLoader.load(it, holder.binding.imgNav)
+        }
         holder.binding.root.setOnClickListener {
             onButtonVOClickListener(article.id, NavigationType.ARTICLE)
         }
