@@ -25,7 +25,8 @@ class ApiStandIn(port: Int = 0) {
     private val data = JsonParser.parseString(
         javaClass.getResourceAsStream("articles.json")!!.reader(Charsets.UTF_8).readText()
     ).asJsonObject
-    private val articles = data.getAsJsonArray("articles").map { it.asJsonObject }
+    /** The articles as in articles.json; a test may change them. */
+    val articles = data.getAsJsonArray("articles").map { it.asJsonObject }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     /** Per reader id: favourite article ids, newest first. */
@@ -153,12 +154,12 @@ class ApiStandIn(port: Int = 0) {
 
     private fun reader(request: JsonObject) = readerData(request).get("id").asInt
 
-    /** The article as ArticleTO reads it: a stream's start lies startsInMinutes from now. */
+    /** The article as ArticleTO reads it: a stream's start lies startsInSeconds from now. */
     private fun full(article: JsonObject): JsonObject = article.deepCopy().apply {
         getAsJsonArray("articleVideosFull").forEach { video ->
             video.asJsonObject.get("streamInfo")?.takeIf { it.isJsonObject }?.asJsonObject?.let { info ->
-                info.get("startsInMinutes")?.asLong?.let { minutes ->
-                    val start = Date(System.currentTimeMillis() + minutes * 60_000)
+                info.get("startsInSeconds")?.asLong?.let { seconds ->
+                    val start = Date(System.currentTimeMillis() + seconds * 1000)
                     info.addProperty("published", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(start))
                 }
             }

@@ -68,6 +68,7 @@ class ArticleContentView @JvmOverloads constructor(context: Context, attrs: Attr
                 }
                 is ItemArticleVideoHeaderBinding -> {
                     item as ArticleBodyVO.VideoHeaderVO
+                    binding.videoHeader.setVideo(item.videoPlayerModelVO)
                     binding.txtTitle.setupTextWithHTMLEntities(item.articleTitle)
                     binding.lastUpdated.text = updated(item)
                     binding.premiumLabel.isVisible = item.isPremium
