@@ -1,21 +1,17 @@
 package cz.welnorex.idnes.presentation.main
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cz.welnorex.api.ApiStandIn
-import cz.welnorex.idnes.data.feature.settings.main.SettingsPrefModel
 import cz.welnorex.idnes.presentation.R
 import cz.welnorex.idnes.presentation.common.util.NetworkUtils
 import cz.welnorex.idnes.presentation.feature.article.articledetail.view.ArticleDetailActivity
 import cz.welnorex.idnes.presentation.feature.bookmark.view.BookmarksActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,32 +20,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DetailAndBookmarksTest {
-    private lateinit var api: ApiStandIn
+    @get:Rule
+    val standIn = StandInRule()
+    private val api get() = standIn.api
     private val reader = 1
-
-    @Before
-    fun start() {
-        api = ApiStandIn().start()
-        SettingsPrefModel.apiUrl = api.apiUrl
-        goOnline()
-    }
-
-    @After
-    fun stop() {
-        api.stop()
-        NetworkUtils.offlineLikeState = false
-    }
-
-    private fun lay(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
 
     private fun openDetail(intent: Intent): ArticleDetailActivity {
         val detail = Robolectric.buildActivity(ArticleDetailActivity::class.java, intent).setup().get()
-        waitFor { lay(detail); shown(detail, R.id.txtLead) != null }
+        waitFor { detail.layOut(); shown(detail, R.id.txtLead) != null }
         return detail
     }
 
@@ -73,7 +51,7 @@ class DetailAndBookmarksTest {
     }
 
     private fun bookmarksRows(bookmarks: BookmarksActivity): List<String> {
-        lay(bookmarks)
+        bookmarks.layOut()
         val list = bookmarks.binding.recyclerBookmarks
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.articleTitle)!!.text.toString() }
     }

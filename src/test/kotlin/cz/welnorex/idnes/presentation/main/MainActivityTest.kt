@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cz.welnorex.ads.presentation.ui.AdContainer
 import cz.welnorex.ads.presentation.ui.AdView
-import cz.welnorex.api.ApiStandIn
-import cz.welnorex.idnes.data.feature.settings.main.SettingsPrefModel
 import cz.welnorex.idnes.domain.feature.ads.TrackAdVisibilityUseCase
 import cz.welnorex.idnes.domain.feature.article.usecase.GetHtmlForNativeAdUseCase
 import cz.welnorex.idnes.domain.feature.special.model.ButtonDO
@@ -25,11 +23,10 @@ import cz.welnorex.idnes.presentation.feature.article.articlelist.view.adapter.A
 import cz.welnorex.idnes.presentation.feature.article.articlelist.view.model.ArticleListItemVO
 import cz.welnorex.idnes.presentation.feature.bookmark.view.BookmarksActivity
 import cz.welnorex.idnes.presentation.feature.menu.menuidnes.viewobject.NavigationMenuItemVO
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,20 +38,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var api: ApiStandIn
-
-    @Before
-    fun start() {
-        api = ApiStandIn().start()
-        SettingsPrefModel.apiUrl = api.apiUrl
-        goOnline()
-    }
-
-    @After
-    fun stop() {
-        api.stop()
-        NetworkUtils.offlineLikeState = false
-    }
+    @get:Rule
+    val standIn = StandInRule()
+    private val api get() = standIn.api
 
     private fun startApp(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,5 +1,6 @@
 package cz.welnorex.idnes.presentation.main
 
+import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -7,6 +8,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cz.welnorex.idnes.presentation.R
+import cz.welnorex.api.ApiStandIn
+import cz.welnorex.idnes.data.feature.settings.main.SettingsPrefModel
+import cz.welnorex.idnes.presentation.common.util.NetworkUtils
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -18,6 +23,30 @@ fun goOnline() {
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(capabilities).setLinkDownstreamBandwidthKbps(10_000)
     shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+}
+
+/** Starts the API stand-in for each test, points the app at it and puts the device online. */
+class StandInRule : ExternalResource() {
+    lateinit var api: ApiStandIn
+
+    override fun before() {
+        api = ApiStandIn().start()
+        SettingsPrefModel.apiUrl = api.apiUrl
+        goOnline()
+    }
+
+    override fun after() {
+        api.stop()
+        NetworkUtils.offlineLikeState = false
+    }
+}
+
+/** Lays the activity out on a phone-sized screen. */
+fun Activity.layOut() {
+    val root = window.decorView
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 1080, 1920)
 }
 
 /** Runs the main looper until done() holds, while background work goes on; fails after 15 s. */

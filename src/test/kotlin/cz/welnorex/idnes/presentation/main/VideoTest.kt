@@ -4,17 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.Player
-import cz.welnorex.api.ApiStandIn
-import cz.welnorex.idnes.data.feature.settings.main.SettingsPrefModel
 import cz.welnorex.idnes.presentation.R
 import cz.welnorex.idnes.presentation.common.view.custom.ArticleVideoView2
 import cz.welnorex.idnes.presentation.feature.article.articledetail.view.ArticleDetailActivity
 import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,18 +21,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
-    private lateinit var api: ApiStandIn
+    @get:Rule
+    val standIn = StandInRule()
+    private val api get() = standIn.api
     private lateinit var detail: ArticleDetailActivity
-
-    @Before
-    fun start() {
-        api = ApiStandIn().start()
-        SettingsPrefModel.apiUrl = api.apiUrl
-        goOnline()
-    }
-
-    @After
-    fun stop() = api.stop()
 
     /** What the ad text said when the video header first showed. */
     private var firstSkipText: String? = null
@@ -52,10 +41,7 @@ class VideoTest {
         pages.addOnChildAttachStateChangeListener(onAttach { watch(it) })
         var view: ArticleVideoView2? = null
         waitFor {
-            val root = detail.window.decorView
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
+            detail.layOut()
             view = pages.getChildAt(0)?.findViewById(R.id.videoHeader)
             view?.playerManager != null
         }
