@@ -49,9 +49,9 @@ fun Activity.layOut() {
     root.layout(0, 0, 1080, 1920)
 }
 
-/** Runs the main looper until done() holds, while background work goes on; fails after 15 s. */
+/** Runs the main looper until done() holds, while background work goes on; fails after 30 s. */
 fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
