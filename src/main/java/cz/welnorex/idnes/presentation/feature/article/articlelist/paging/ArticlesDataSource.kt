@@ -20,7 +20,6 @@ class ArticlesDataSource(
     private val getArticlesBySectionUseCase: GetArticlesBySectionUseCase,
     private val repository: IArticlesRepository
 ) : PageKeyedDataSource<Int, ArticleListItemVO>() {
-    private var loaded = 0
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, ArticleListItemVO>) {
         load(1)?.let { (items, next) -> callback.onResult(items, null, next) }
@@ -45,7 +44,8 @@ class ArticlesDataSource(
         )
         if (result !is Result.Success) return@runBlocking null
         val list = result.data.articleList
-        val start = loaded
+        // The section's place of this page's first article.
+        val start = (pageNumber - 1) * Configuration.basePageSize
         val items = mutableListOf<ArticleListItemVO>()
         list.articles.forEachIndexed { i, article ->
             // A banner goes before the article at its place in the section.
@@ -55,8 +55,7 @@ class ArticlesDataSource(
             val others = if (start + i == 0) (repository.mainArticleOthers(article.id) as? Result.Success)?.data else null
             items.add(ArticleListItemVO.Article(ArticleDetailMapper.mapFrom(article), others))
         }
-        loaded += list.articles.size
-        val last = list.articles.isEmpty() || loaded >= list.countAll
+        val last = list.articles.isEmpty() || start + list.articles.size >= list.countAll
         if (last) items.add(ArticleListItemVO.NoMoreData)
         items to if (last) null else pageNumber + Configuration.itemsCount / Configuration.basePageSize
     }
