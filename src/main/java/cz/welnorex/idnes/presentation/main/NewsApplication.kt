@@ -8,6 +8,7 @@ import cz.welnorex.idnes.data.feature.article.datasource.FavoriteArticleDataSour
 import cz.welnorex.idnes.data.feature.article.repository.ArticleRepository
 import cz.welnorex.idnes.data.feature.settings.main.SettingsPrefModel
 import cz.welnorex.idnes.domain.feature.ads.TrackAdVisibilityUseCase
+import cz.welnorex.idnes.domain.feature.article.model.ArticleBodyDO
 import cz.welnorex.idnes.domain.feature.article.repository.IArticlesRepository
 import cz.welnorex.idnes.domain.feature.article.usecase.AddFavoriteArticleUseCase
 import cz.welnorex.idnes.domain.feature.article.usecase.CheckFavoriteArticlesUseCase
@@ -16,6 +17,7 @@ import cz.welnorex.idnes.domain.feature.article.usecase.GetArticlesBySectionUseC
 import cz.welnorex.idnes.domain.feature.article.usecase.GetFavoriteArticlesUsecase
 import cz.welnorex.idnes.domain.feature.article.usecase.GetHtmlForNativeAdUseCase
 import cz.welnorex.idnes.domain.feature.article.usecase.RemoveFavoriteArticlesUseCase
+import cz.welnorex.idnes.infrastructure.util.SingletonSerializer
 import cz.welnorex.idnes.presentation.R
 import cz.welnorex.signin.ReaderSignIn
 import cz.welnorex.idnes.presentation.common.util.NetworkUtils
@@ -44,6 +46,9 @@ class NewsApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Paper.init(this)
+        // The body's object parts stay the same instance when read back from the cache.
+        Paper.addSerializer(ArticleBodyDO.PremiumSeparatorDO::class.java, SingletonSerializer(ArticleBodyDO.PremiumSeparatorDO))
+        Paper.addSerializer(ArticleBodyDO.PremiumGradientDO::class.java, SingletonSerializer(ArticleBodyDO.PremiumGradientDO))
         SettingsPrefModel.init(this)
         val api = ApiClient { SettingsPrefModel.apiUrl ?: getString(R.string.api_url) }
         val remote = ArticleRemoteDataSource(api)

@@ -19,6 +19,7 @@ object ArticleMapper : Mapper<ArticleTO, ArticleDO>() {
         foreignAuthor = from.foreignAuthor,
         lead = from.lead,
         textJson = from.textJson,
+        body = ArticleBodyMapper.mapFrom(from.textJson),
         banners = from.bannerList?.map { BannerDO(it.id, it.position) } ?: emptyList(),
         discussionId = from.discussionId,
         discussionUrl = from.discussionUrl,

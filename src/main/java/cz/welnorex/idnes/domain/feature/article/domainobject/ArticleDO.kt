@@ -1,5 +1,6 @@
 package cz.welnorex.idnes.domain.feature.article.domainobject
 
+import cz.welnorex.idnes.domain.feature.article.model.ArticleBodyDO
 import java.util.Calendar
 
 data class ArticleDO(
@@ -14,6 +15,8 @@ data class ArticleDO(
     override val foreignAuthor: String?,
     override val lead: String,
     override val textJson: String,
+    /** The body's parts, read from textJson. */
+    val body: List<ArticleBodyDO>,
     val banners: List<BannerDO>,
     override val discussionId: String,
     override val discussionUrl: String,
