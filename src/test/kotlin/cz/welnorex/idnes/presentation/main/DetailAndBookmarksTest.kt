@@ -2,7 +2,12 @@ package cz.welnorex.idnes.presentation.main
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import com.google.android.gms.maps.MapView
+import cz.welnorex.idnes.presentation.common.view.custom.ArticleVideoView2
+import cz.welnorex.idnes.presentation.feature.article.articledetail.ArticleContentView
 import androidx.recyclerview.widget.RecyclerView
 import cz.welnorex.idnes.presentation.R
 import cz.welnorex.idnes.presentation.common.util.NetworkUtils
@@ -69,6 +74,72 @@ class DetailAndBookmarksTest {
         assertEquals("Hokejisté vyhráli úvodní zápas turnaje", shown(video, R.id.txtTitle))
         val pages = video.binding.pager.getChildAt(0) as RecyclerView
         assertNotNull(pages.getChildAt(0).findViewById<View>(R.id.videoHeader))
+    }
+
+    /** The body rows of the detail's current page, laid out whole: each row's holder and its texts. */
+    private fun bodyRows(detail: ArticleDetailActivity): List<String> {
+        val pages = detail.binding.pager.getChildAt(0) as RecyclerView
+        val content = pages.getChildAt(0).findViewById<ArticleContentView>(R.id.articleContent)!!
+        content.layOutAll()
+        return (2 until content.childCount).map { content.getChildAt(it) }.map { row ->
+            content.getChildViewHolder(row).javaClass.simpleName + ": " + texts(row).joinToString(" | ")
+        }
+    }
+
+    /** The texts that a view shows, and what its web views load; a player's own texts are left out. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE || view is ArticleVideoView2 || view is MapView -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is WebView -> listOfNotNull(shadowOf(view).lastLoadDataWithBaseURL?.data ?: shadowOf(view).lastLoadedUrl)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theBodyShowsEachPartInOrderAndItsLinksOpen() {
+        val detail = openDetail("A001")
+        waitFor { bodyRows(detail).size > 20 }
+        assertEquals(listOf(
+            "ParagraphHolder: Poslanci rozpočet schválili ve třetím čtení. Celý zákon je zveřejněn.",
+            "HeadingHolder: Co rozpočet přináší",
+            "HeadingHolder: 1. | Vyšší platy učitelů",
+            "HeadingHolder: 2. | Nové dálnice",
+            "ImageHolder: Poslanci při hlasování",
+            "ImageBoxHolder: Fotografie z jednání",
+            "VideoHolder: ",
+            "YoutubeHolder: https://www.youtube.com/embed/rozpocet",
+            "MapHolder: Poslanecká sněmovna",
+            "HtmlBoxHolder: <p>Graf výdajů</p>",
+            "CatchBoxHolder: <p>Přečtěte si také rozhovor s ministrem.</p>",
+            "HtmlBoxHolder: <p>Anketa: Souhlasíte s rozpočtem?</p>",
+            "TableHolder: Výdaje podle resortů | <table><tr><td>Školství</td><td>250 mld.</td></tr></table>",
+            "SocialBoxHolder: Vláda ČR | @vlada | Rozpočet je schválen. | 16. 12. 2026 | Komentáře: 14 | Sdílení: 30 | To se mi líbí: 120",
+            "ReviewHolder: Rozpočet očima ekonomů | Hodnocení: 70 % | Hodnotil: Jan Novák",
+            "StandardBoxHolder: Rozpočet v číslech | Hlavní položky | Ministerstvo financí | Příjmy: 2 biliony | " +
+                "Výdaje: 2,2 bilionu | Celý rozpočet | Zdroj: Ministerstvo financí",
+            "ListHolder: • Školství\n• Doprava",
+            "OnlineHolder: Online: debata o rozpočtu",
+            "SeparatorHolder: Souvislosti",
+            "HyperLinkHolder: Text zákona",
+            "ArticleLinkHolder: Sněžení zkomplikovalo dopravu na dálnici D1",
+            "AdHolder: Reklama",
+            "ArticleLinkTitleHolder: Další články",
+            "ArticleOtherLinkHolder: Praha otevře nové parkoviště u metra",
+            "FooterHolder: Jan Novák | Diskuse (12) | Facebook | Messenger | Twitter | WhatsApp"
+        ), bodyRows(detail))
+        val content = (detail.binding.pager.getChildAt(0) as RecyclerView).getChildAt(0).findViewById<RecyclerView>(R.id.articleContent)!!
+        content.getChildAt(22).findViewById<View>(R.id.cardView)!!.performClick()
+        assertEquals(listOf("A002"), shadowOf(detail).nextStartedActivity.getStringArrayListExtra(ArticleDetailActivity.EXTRA_IDS))
+        content.getChildAt(21).performClick()
+        assertEquals(api.baseUrl + "/zakon/rozpocet", shadowOf(detail).nextStartedActivity.dataString)
+
+        // A premium article shows its free parts, then the paywall that its data holds.
+        assertEquals(listOf(
+            "PremiumSeparatorHolder: Premium",
+            "PreviewTextHolder: Zbytek článku je pro předplatitele.",
+            "PremiumGradientHolder: ",
+            "PremiumButtonHolder: Předplatit Premium"
+        ), bodyRows(openDetail("A005")).takeLast(4))
     }
 
     @Test

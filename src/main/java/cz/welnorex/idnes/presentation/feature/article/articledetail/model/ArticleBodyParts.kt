@@ -1,26 +1,36 @@
 package cz.welnorex.idnes.presentation.feature.article.articledetail.model
 
-// Parts of an article's body that ArticleBodyVO names. Parsing the body text into them is not
-// part of the app yet, so they carry no data.
+// Parts of an article's body that ArticleBodyVO names, mapped from the domain's body parts.
 
-class ImageVO
+data class ImageVO(val url: String?, val description: String?)
 
-class ImagelistVO
+data class ImagelistVO(val images: List<ImageVO>)
 
-class MapVO
+data class MapVO(val latitude: Double, val longitude: Double, val zoom: Float?)
 
-class SocialBoxVOArchived
+data class SocialBoxVOArchived(
+    val authorName: String?,
+    val authorSubtitle: String?,
+    val profileImage: String?,
+    val text: String?,
+    val image: String?,
+    val video: String?,
+    val date: String?,
+    val likes: Int?,
+    val comments: Int?,
+    val shares: Int?
+)
 
-class ItemVO
+data class ItemVO(val text: String?)
 
-class ParagraphDataVO
+data class ParagraphDataVO(val text: String?, val url: String?)
 
-class StandardBoxTextData
+data class StandardBoxTextData(val text: String?)
 
-class AppendixVO
+data class AppendixVO(val text: String?)
 
-class DiscussionVO
+data class DiscussionVO(val url: String?, val entries: Int?)
 
 class TextVO {
-    class HyperLinkVO
+    data class HyperLinkVO(val url: String?, val text: String?)
 }

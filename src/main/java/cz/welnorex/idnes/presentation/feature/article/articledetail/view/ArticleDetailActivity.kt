@@ -119,6 +119,7 @@ class ArticleDetailActivity : AppCompatActivity() {
             page.root.tag = id
             page.detailLoading.root.visibility = View.VISIBLE
             page.articleContent.setItems(emptyList())
+            page.articleContent.onShare = ::share
             scope.launch {
                 val result = withContext(Dispatchers.IO) { app.articlesRepository.getArticleById(id) }
                 if (page.root.tag != id) return@launch
