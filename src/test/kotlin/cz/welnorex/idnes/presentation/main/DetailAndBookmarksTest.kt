@@ -168,7 +168,7 @@ class DetailAndBookmarksTest {
         waitFor { chooser = shadowOf(detail).nextStartedActivity; chooser != null }
         assertEquals(listOf("A005"), api.premiumShares[reader])
         val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(api.baseUrl + "/clanek/A005", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(api.baseUrl + "/clanek/A005?sdileno=1", send.getStringExtra(Intent.EXTRA_TEXT))
 
         // A free article is shared without a record.
         val free = openDetail("A003")

@@ -93,14 +93,18 @@ class ArticleDetailActivity : AppCompatActivity() {
         }
     }
 
-    /** A premium article's share is recorded first; then its link goes to the chooser. */
+    /**
+     * A premium article's share is recorded first and its link is the one that the record answers
+     * with; then the link goes to the chooser.
+     */
     private fun share() {
         val article = current ?: return
         scope.launch {
-            if (article.isPremium) {
-                app.articlesRepository.premiumArticleShare(article.id, reader.token, reader.userId)
-            }
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, article.url)
+            val link = if (article.isPremium) {
+                val shared = app.articlesRepository.premiumArticleShare(article.id, reader.token, reader.userId)
+                (shared as? Result.Success)?.data?.url ?: article.url
+            } else article.url
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
             startActivity(Intent.createChooser(send, getString(R.string.share)))
         }
     }
