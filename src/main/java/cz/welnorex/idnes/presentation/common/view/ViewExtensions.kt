@@ -9,5 +9,5 @@ import android.view.View
  * address the tap does nothing.
  */
 fun View.opensUrl(url: String?) {
-    setOnClickListener(url?.let { { _: View -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } })
+    setOnClickListener(url?.let { View.OnClickListener { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } })
 }
