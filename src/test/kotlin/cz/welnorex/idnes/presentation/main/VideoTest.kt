@@ -29,9 +29,9 @@ class VideoTest {
     /** What the ad text said when the video header first showed. */
     private var firstSkipText: String? = null
 
-    /** Opens the article's detail and returns the video view of its video header. */
-    private fun video(id: String): ArticleVideoView2 {
-        val intent = ArticleDetailActivity.intent(RuntimeEnvironment.getApplication(), listOf(id), 0)
+    /** Opens the detail of the articles, at the first, and returns the video view of its video header. */
+    private fun video(vararg ids: String): ArticleVideoView2 {
+        val intent = ArticleDetailActivity.intent(RuntimeEnvironment.getApplication(), ids.toList(), 0)
         detail = Robolectric.buildActivity(ArticleDetailActivity::class.java, intent).setup().get()
         val pages = detail.binding.pager.getChildAt(0) as RecyclerView
         fun watch(page: View) = page.findViewById<RecyclerView>(R.id.articleContent)!!.addOnChildAttachStateChangeListener(
@@ -68,11 +68,19 @@ class VideoTest {
     private fun ArticleVideoView2.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun aClipReachesTheReadyState() {
-        val view = video("A016")
+    fun aClipReachesTheReadyStateAndHasItsPlayerAgainAfterASwipeAway() {
+        val view = video("A016", "A001")
         waitFor { view.playerManager!!.player.playbackState == Player.STATE_READY }
         assertEquals(true, view.shows(R.id.seekBar))
         assertEquals(false, view.shows(R.id.txtStream))
+
+        detail.binding.pager.setCurrentItem(1, false)
+        waitFor { detail.layOut(); view.playerManager == null }
+        detail.binding.pager.setCurrentItem(0, false)
+        detail.layOut()
+        assertTrue(view.isAttachedToWindow)
+        waitFor { view.playerManager?.player?.playbackState == Player.STATE_READY }
+        assertEquals(api.baseUrl + "/media/clip.mp4", view.playerManager!!.player.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 
     @Test
