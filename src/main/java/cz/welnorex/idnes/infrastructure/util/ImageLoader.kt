@@ -29,6 +29,12 @@ object ImageLoader {
         }
     }
 
+    /** Empties the view and drops the load that it still waits for. */
+    fun clear(imageView: ImageView) {
+        imageView.tag = null
+        imageView.setImageDrawable(null)
+    }
+
     fun loadSvg(context: Context, uri: Uri, imageView: ImageView) {
         fetch(uri.toString(), imageView) { bytes ->
             // A picture drawable needs software rendering.

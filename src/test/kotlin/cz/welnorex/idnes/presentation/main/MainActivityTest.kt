@@ -1,7 +1,9 @@
 package cz.welnorex.idnes.presentation.main
 
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.paging.PagedList
 import androidx.paging.PositionalDataSource
@@ -20,11 +22,13 @@ import cz.welnorex.idnes.presentation.common.util.NetworkUtils
 import cz.welnorex.idnes.presentation.feature.article.articledetail.model.ArticleDetailVO
 import cz.welnorex.idnes.presentation.feature.article.articledetail.view.ArticleDetailActivity
 import cz.welnorex.idnes.presentation.feature.article.articlelist.view.adapter.ArticlesAdapter
+import cz.welnorex.idnes.presentation.feature.article.articlelist.view.adapter.viewholder.ArticleImageViewHolder
 import cz.welnorex.idnes.presentation.feature.article.articlelist.view.model.ArticleListItemVO
 import cz.welnorex.idnes.presentation.feature.bookmark.view.BookmarksActivity
 import cz.welnorex.idnes.presentation.feature.menu.menuidnes.viewobject.NavigationMenuItemVO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -67,6 +71,13 @@ class MainActivityTest {
         assertEquals(3, (list.getChildAt(3).findViewById<AdView>(R.id.adView)).position)
         assertTrue(activity.binding.loadingPlaceholder.root.visibility != android.view.View.VISIBLE)
 
+        // The header row bound again to an article without a photo no longer shows the earlier picture.
+        val image = list.getChildAt(0).findViewById<ImageView>(R.id.headerArticleImage)
+        waitFor { image.drawable != null }
+        val header = adapter.currentList!![0] as ArticleListItemVO.Article
+        (list.getChildViewHolder(list.getChildAt(0)) as ArticleImageViewHolder).bind(header.copy(article = header.article.copy(photo = null)))
+        assertNull(image.drawable)
+
         list.getChildAt(4).findViewById<android.view.View>(R.id.articleCard).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ArticleDetailActivity::class.java.name, intent.component!!.className)
@@ -92,10 +103,19 @@ class MainActivityTest {
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val callback = shadowOf(manager).networkCallbacks.single()
         fun link(kbps: Int) = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).setLinkDownstreamBandwidthKbps(kbps) }
+        val liveState = NetworkUtils.offlineLikeStateLiveData
+        fun shown(): Boolean? = liveState.also { shadowOf(Looper.getMainLooper()).idle() }.value
+        assertEquals(false, shown())
         callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), link(50))
         assertTrue(NetworkUtils.offlineLikeState)
+        assertEquals(true, shown())
+        callback.onAvailable(ShadowNetwork.newInstance(1))
+        assertEquals(true, shown())
         callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), link(5_000))
         assertFalse(NetworkUtils.offlineLikeState)
+        assertEquals(false, shown())
+        callback.onLost(ShadowNetwork.newInstance(1))
+        assertEquals(false, shown())
         assertTrue(NetworkUtils.isConnected())
     }
 

@@ -50,17 +50,17 @@ object NetworkUtils {
             }
 
             if (prevState != offlineLikeState)
-                offlineLikeStateLiveData.value = !(offlineLikeStateLiveData.value ?: true)
+                offlineLikeStateLiveData.value = offlineLikeState
 
             // The runnable reschedules itself, every 15 s while connected and every 5 s otherwise,
             // until unregisterNetworkChangesListener removes it.
             if (activeNetwork != null && activeNetwork.isConnected) {
                 // We are online
-                offlineLikeStateLiveData.value = !(offlineLikeStateLiveData.value ?: true)
+                offlineLikeStateLiveData.value = offlineLikeState
                 handler.postDelayed(this, NETWORK_CHECK_INTERVAL_ONLINE)
             } else {
                 // We are offline, check for network more often
-                offlineLikeStateLiveData.value = !(offlineLikeStateLiveData.value ?: true)
+                offlineLikeStateLiveData.value = offlineLikeState
                 handler.postDelayed(this, NETWORK_CHECK_INTERVAL_OFFLINE)
             }
         }
@@ -76,12 +76,12 @@ object NetworkUtils {
                 override fun onAvailable(network: Network) {
                     // Network callbacks arrive off the main thread, so postValue is used instead
                     // of setting value.
-                    offlineLikeStateLiveData.postValue(!(offlineLikeStateLiveData.value ?: true))
+                    offlineLikeStateLiveData.postValue(offlineLikeState)
                     networkState.postValue(true)
                 }
 
                 override fun onLost(network: Network) {
-                    offlineLikeStateLiveData.postValue(!(offlineLikeStateLiveData.value ?: true))
+                    offlineLikeStateLiveData.postValue(offlineLikeState)
                     networkState.postValue(false)
                 }
 
@@ -91,8 +91,7 @@ object NetworkUtils {
                     // it again.
                     offlineLikeState = networkCapabilities.linkDownstreamBandwidthKbps < 100
                     GlobalScope.launch(Dispatchers.Main) {
-                        offlineLikeStateLiveData.postValue(!(offlineLikeStateLiveData.value
-                                ?: true))
+                        offlineLikeStateLiveData.postValue(offlineLikeState)
                     }
                 }
             } else null
@@ -100,7 +99,7 @@ object NetworkUtils {
     fun listenForNetworkChanges(context: Context) {
         connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: NetworkInfo? = connectivityManager?.activeNetworkInfo
-        offlineLikeStateLiveData.value = !(offlineLikeStateLiveData.value ?: true)
+        offlineLikeStateLiveData.value = offlineLikeState
         networkState.value = activeNetwork != null && activeNetwork.isConnected
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             networkCallback?.let { connectivityManager?.registerDefaultNetworkCallback(it) }

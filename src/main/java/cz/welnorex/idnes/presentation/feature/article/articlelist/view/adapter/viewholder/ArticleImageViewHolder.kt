@@ -31,8 +31,8 @@ abstract class ArticleImageViewHolder(
                 clanek.isPremium || clanek.isPremiumService
 
             val imageUrl = getPhotoUrl(clanek.photo)
-            // A null URL skips loading and leaves articleImage showing whatever it held before.
-            imageUrl?.let { ImageLoader.load(it, articleImage) }
+            // A null URL clears articleImage, so a recycled row shows no earlier article's picture.
+            imageUrl?.let { ImageLoader.load(it, articleImage) } ?: ImageLoader.clear(articleImage)
         }
     }
 
