@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.paging.PageKeyedDataSource
 import com.google.android.gms.maps.MapView
 import cz.welnorex.idnes.presentation.common.view.custom.ArticleVideoView2
 import cz.welnorex.idnes.presentation.feature.article.articledetail.ArticleContentView
@@ -12,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import cz.welnorex.idnes.presentation.R
 import cz.welnorex.idnes.presentation.common.util.NetworkUtils
 import cz.welnorex.idnes.presentation.feature.article.articledetail.view.ArticleDetailActivity
+import cz.welnorex.idnes.presentation.feature.article.articledetail.model.ArticleDetailVO
+import cz.welnorex.idnes.presentation.feature.bookmark.paging.FavoriteArticlesDataSource
+import cz.welnorex.idnes.presentation.feature.bookmark.state.FavoriteArticlesListState
 import cz.welnorex.idnes.presentation.feature.bookmark.view.BookmarksActivity
+import cz.welnorex.signin.ReaderSignIn
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -175,6 +181,19 @@ class DetailAndBookmarksTest {
         free.binding.share.performClick()
         waitFor { shadowOf(free).nextStartedActivity != null }
         assertEquals(listOf("A005"), api.premiumShares[reader])
+    }
+
+    @Test
+    fun aLaterPageOfBookmarksThatFailsShowsTheError() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as NewsApplication
+        val source = FavoriteArticlesDataSource(app.getFavoriteArticlesUsecase, ReaderSignIn.currentReader())
+        api.stop()
+        thread {
+            source.loadAfter(PageKeyedDataSource.LoadParams(2, 10), object : PageKeyedDataSource.LoadCallback<Int, ArticleDetailVO>() {
+                override fun onResult(data: List<ArticleDetailVO>, adjacentPageKey: Int?) = Unit
+            })
+        }
+        waitFor { source.listStates.value == FavoriteArticlesListState.ErrorEvent }
     }
 
     @Test

@@ -141,6 +141,9 @@ class FavoriteArticlesDataSource(
 
                 callback.onResult(articles.map { ArticleDetailMapper.mapFrom(it) }, key)
 
+            } else {
+                // As for the first page, the screen shows the error; a refresh loads again.
+                postState(FavoriteArticlesListState.ErrorEvent)
             }
         }
 
