@@ -32,7 +32,7 @@ abstract class ArticleImageViewHolder(
 
             val imageUrl = getPhotoUrl(clanek.photo)
             // A null URL clears articleImage, so a recycled row shows no earlier article's picture.
-            imageUrl?.let { ImageLoader.load(it, articleImage) } ?: ImageLoader.clear(articleImage)
+            if (imageUrl != null) ImageLoader.load(imageUrl, articleImage) else ImageLoader.clear(articleImage)
         }
     }
 
