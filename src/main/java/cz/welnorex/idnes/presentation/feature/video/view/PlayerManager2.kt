@@ -18,7 +18,7 @@ import java.util.Calendar
 
 /**
  * Runs one video in article_detail_video_view with ExoPlayer. The stream's info and the
- * player's events choose the state that PlayerManagerExtensionsKt shows: a countdown before a
+ * player's events choose the state that PlayerManagerExtensions.kt shows: a countdown before a
  * stream starts, the pre-roll ad, then the clip or the stream.
  */
 class PlayerManager2(
