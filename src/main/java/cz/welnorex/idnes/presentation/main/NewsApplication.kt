@@ -57,14 +57,14 @@ class NewsApplication : Application() {
             articlesByIdsDataSource = remote,
             articleBySectionDataSource = remote,
             articleByIdRemoteDataSource = remote,
-            articleByIdDataSource = ArticleByIdLocalDataSource(),
+            articleByIdLocalDataSource = ArticleByIdLocalDataSource(),
             favoriteArticleDataSource = FavoriteArticleDataSource(api),
             removeFavoriteArticleDataSource = remote,
             premiumShareDataSource = remote,
             addFavoriteArticleDataSource = remote,
             checkFavoriteArticleDataSource = remote,
             readPremiumArticleDataSource = remote,
-            userIPremiumArticlesWithLimitDataSource = remote
+            premiumArticlesWithLimitDataSource = remote
         )
         getArticlesBySectionUseCase = GetArticlesBySectionUseCase(articlesRepository)
         getArticleDetailsForIdsUseCase = GetArticleDetailsForIdsUseCase(articlesRepository)

@@ -40,20 +40,20 @@ class ArticleRepository(
     private val articlesByIdsDataSource: IArticleDetailsForIdsDataSource,
     private val articleBySectionDataSource: IArticlesBySectionsDataSource,
     private val articleByIdRemoteDataSource: IArticleByIdDataSource,
-    private val articleByIdDataSource: ArticleByIdLocalDataSource,
+    private val articleByIdLocalDataSource: ArticleByIdLocalDataSource,
     private val favoriteArticleDataSource: FavoriteArticleDataSource,
     private val removeFavoriteArticleDataSource: RemoveFavoritesDataSource,
     private val premiumShareDataSource: IArticlePremiumShareDataSource,
     private val addFavoriteArticleDataSource: AddFavoriteDataSource,
     private val checkFavoriteArticleDataSource: ICheckFavoriteArticleDataSource,
     private val readPremiumArticleDataSource: IReadPremiumArticleDataSource,
-    private val userIPremiumArticlesWithLimitDataSource: IPremiumArticlesWithLimitDataSource
+    private val premiumArticlesWithLimitDataSource: IPremiumArticlesWithLimitDataSource
 ) : IArticlesRepository {
     override suspend fun getUserPremiumArticles(
         userReader: Int,
         userToken: String
     ): Result<ArticleBySectionResultDO> {
-        return userIPremiumArticlesWithLimitDataSource.getArticles(
+        return premiumArticlesWithLimitDataSource.getArticles(
             reader = userReader, token = userToken
         )
     }
@@ -284,7 +284,7 @@ class ArticleRepository(
         var siteName: String? = null
         var sectionName: String? = null
         var countAll: Int? = null
-        var skw: String? = null
+        var oriskeywords: String? = null
 
         // Load base-sized pages until the requested page size is covered
         var loadedPages = 0
@@ -337,7 +337,7 @@ class ArticleRepository(
                 // number.
                 sectionName = result.data.articleList.sectionName
                 siteName = result.data.articleList.siteName
-                skw = result.data.articleList.oriskeywords
+                oriskeywords = result.data.articleList.oriskeywords
                 sectionArticles.addAll(result.data.articleList.articles)
                 countAll = result.data.articleList.countAll
                 banners = result.data.articleList.banners
@@ -350,7 +350,7 @@ class ArticleRepository(
         val articleSection: ArticleListDO =
             ArticleListDO(
                 articles = sectionArticles,
-                oriskeywords = skw,
+                oriskeywords = oriskeywords,
                 sectionName = sectionName,
                 siteName = siteName,
                 countAll = countAll ?: 0,
@@ -362,25 +362,25 @@ class ArticleRepository(
     }
 
     override suspend fun getArticleLocalById(id: String): Result<ArticleDO> {
-        return articleByIdDataSource.getArticleById(id)
+        return articleByIdLocalDataSource.getArticleById(id)
     }
 
     override suspend fun getArticleRemoteById(id: String): Result<ArticleDO> {
-        val r = articleByIdRemoteDataSource.getArticleById(id)
-        if (r is Result.Success) {
-            val article = r.data
+        val result = articleByIdRemoteDataSource.getArticleById(id)
+        if (result is Result.Success) {
+            val article = result.data
             // Only successful remote results are written to the "articles" book, and errors are
             // passed through unchanged.
             saveArticle(article)
         }
-        return r
+        return result
 
     }
 
     override suspend fun getArticleById(id: String): Result<ArticleDO> {
         // Both the local copy and the minimal remote version are fetched on every call. The
         // minimal version is used only for its changed time.
-        val local = articleByIdDataSource.getArticleById(id)
+        val local = articleByIdLocalDataSource.getArticleById(id)
         val detail = articleByIdRemoteDataSource.getMinimalArticleById(id)
 
         // Keep the cached article unless the remote one is known to be newer
