@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * moves forward from page 1.
  */
 class FavoriteArticlesDataSource(
-    private val getArticlesBySectionUseCase: GetFavoriteArticlesUsecase,
+    private val getFavoriteArticlesUsecase: GetFavoriteArticlesUsecase,
     private val userCredentialsDO: UserCredentialsDO
 ) :
     PageKeyedDataSource<Int, ArticleDetailVO>() {
@@ -65,7 +65,7 @@ class FavoriteArticlesDataSource(
     ): FavoriteArticlesListState {
 
         return runBlocking {
-            val response = getArticlesBySectionUseCase.execute(
+            val response = getFavoriteArticlesUsecase.execute(
                 sectionParams
             )
 
@@ -115,7 +115,7 @@ class FavoriteArticlesDataSource(
 
         runBlocking {
 
-            val response = getArticlesBySectionUseCase.execute(
+            val response = getFavoriteArticlesUsecase.execute(
                 sectionParam
             )
 

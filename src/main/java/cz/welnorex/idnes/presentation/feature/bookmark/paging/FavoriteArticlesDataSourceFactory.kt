@@ -11,13 +11,13 @@ import cz.welnorex.idnes.presentation.feature.article.articledetail.model.Articl
  * Builds a fresh source each time the pager invalidates the previous one.
  */
 class FavoriteArticlesDataSourceFactory(
-    private val getArticlesBySectionUseCase: GetFavoriteArticlesUsecase,
+    private val getFavoriteArticlesUsecase: GetFavoriteArticlesUsecase,
     private val userCredentialsDO: UserCredentialsDO
 ) : DataSource.Factory<Int, ArticleDetailVO>() {
     val articleLiveDataSource = MutableLiveData<PageKeyedDataSource<Int, ArticleDetailVO>>()
 
     override fun create(): DataSource<Int, ArticleDetailVO> {
-        val articleDataSource = FavoriteArticlesDataSource(getArticlesBySectionUseCase, userCredentialsDO)
+        val articleDataSource = FavoriteArticlesDataSource(getFavoriteArticlesUsecase, userCredentialsDO)
         // postValue, because create can run off the main thread. Observers then follow the current
         // source's listStates.
         articleLiveDataSource.postValue(articleDataSource)
