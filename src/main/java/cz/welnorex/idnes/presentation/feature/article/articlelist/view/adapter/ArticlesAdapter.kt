@@ -404,7 +404,7 @@ class ArticlesAdapter(
                     (screenWidth * (componentVO.special.logo?.margin ?: 0f)).also {
                         // Logo height is limited to a fixed share of the width left after padding
                         imgLogo.maxHeight =
-                            (((screenWidth) - root.resources.getDimensionPixelSize(R.dimen.special_article_full_padding)) * 0.30256410256410254).toInt()
+                            ((screenWidth - root.resources.getDimensionPixelSize(R.dimen.special_article_full_padding)) * 0.30256410256410254).toInt()
                         imgLogo.setPadding(it.toInt(), 0, it.toInt(), 0)
                         ImageLoader.loadSvg(
                             activity,
@@ -508,15 +508,13 @@ class ArticlesAdapter(
             // Old buttons are cleared first, so rebinding a recycled row does not stack
             // duplicates.
             premiumWrapper?.removeAllViews()
-            premiumData.forEach { article ->
-                article?.let { safeData ->
-                    val btn = inflater.inflate(buttonContent, wrapper, false) as Button
-                    btn.text = safeData.textLink
-                    btn.setOnClickListener {
-                        premiumClickListener(safeData)
-                    }
-                    premiumWrapper?.addView(btn)
+            premiumData.forEach { menuItem ->
+                val btn = inflater.inflate(buttonContent, wrapper, false) as Button
+                btn.text = menuItem.textLink
+                btn.setOnClickListener {
+                    premiumClickListener(menuItem)
                 }
+                premiumWrapper?.addView(btn)
             }
         }
 
